@@ -44,7 +44,7 @@ public class Server{
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(message);
 		for (Listener listener : listeners){
 			for (Method method : listener.getClass().getMethods()){
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
 			}
 		}
 		return event.getMessage();

@@ -1,8 +1,12 @@
-// Stand-in for Bukkit's CommandSender.
+// Stand-in for Bukkit's CommandSender; by itself the console: messages to standard output, every permission.
 package org.bukkit.command;
 
 public interface CommandSender{
-	void sendMessage(String message);
+	default void sendMessage(String message){
+		System.out.println(message);
+	}
 
-	boolean hasPermission(String permission);
+	default boolean hasPermission(String permission){
+		return true;
+	}
 }

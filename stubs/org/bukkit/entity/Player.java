@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: given permissions; messages to standard output.
+// Stand-in for Bukkit's Player: given permissions.
 package org.bukkit.entity;
 
 import java.util.Arrays;
@@ -10,10 +10,6 @@ public class Player implements CommandSender{
 
 	public Player(String... permissions){
 		this.permissions = permissions;
-	}
-
-	public void sendMessage(String message){
-		System.out.println(message);
 	}
 
 	public boolean hasPermission(String permission){

@@ -7,7 +7,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -69,6 +68,7 @@ public class AntiSwearPlus extends JavaPlugin implements Listener{
 	public void initWords(){
 		// Each constructor call adds itself to the shared Word list; keys past Swear30 are never
 		// read.
+		Word.getAllWords().clear();
 		new Word(this.getConfig().getString("Swear1"));
 		new Word(this.getConfig().getString("Swear2"));
 		new Word(this.getConfig().getString("Swear3"));
@@ -104,7 +104,7 @@ public class AntiSwearPlus extends JavaPlugin implements Listener{
 	//Command list
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Any of four command names, matched case-insensitively.
 		if (cmd.getName().equalsIgnoreCase("AntiSwearPlus") || cmd.getName().equalsIgnoreCase("AntiSwear") || cmd.getName().equalsIgnoreCase("Asp") || cmd.getName().equalsIgnoreCase("SwearPlus")){
 			if (p.hasPermission("AntiSwearPlus.AntiSwearPlus"))p.sendMessage(ChatColor.DARK_PURPLE + "==============================================");

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class Word {
 	/**
-	 * Every constructed Word is appended here, duplicates included; nothing removes entries.
+	 * Every constructed Word is appended here, duplicates included; initWords empties it.
 	 */
 	private static ArrayList<Word> allWords = new ArrayList<Word>();
 	private String word;

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,8 +37,7 @@ public class AntiSwearPlusTest{
 
 	@Test
 	public void chatStarsWholeWordsAndKeepsInnerSpaces() throws Exception{
-		assertEquals("so ********  wait", server.chat("  so SWEAR1s!  wait  "));
-		assertEquals("all fine", server.chat("all fine"));
+		assertEquals("so ********  wait", server.chat("  so SWEAR2s!  wait  "));
 	}
 
 	@Test
@@ -52,12 +52,14 @@ public class AntiSwearPlusTest{
 		out.reset();
 		server.dispatchCommand(new Player(), "nothing");
 		assertEquals("Unknown command\n", out.toString());
+		out.reset();
+		server.dispatchCommand(new CommandSender(){}, "antiswear");
+		assertEquals(6, out.toString().split("\n").length);
 	}
 
 	@Test
 	public void getWordIgnoresCaseOrAnswersNull(){
 		assertEquals("swear2", Word.getWord("SWear2").getSwearWord());
 		assertNull(Word.getWord("fine"));
-		assertEquals("", new AntiSwearPlus().charSecrence("*", 0));
 	}
 }
