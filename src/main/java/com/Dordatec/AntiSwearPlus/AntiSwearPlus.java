@@ -45,7 +45,7 @@ public class AntiSwearPlus extends JavaPlugin implements Listener{
 				// Case-insensitive substring test, so "Hello!" containing a listed word becomes
 				// "******", punctuation included.
 				if (currentWord.toLowerCase().contains(word.getSwearWord().toLowerCase())){
-					currentWord = this.charSecrence("*", currentWord.length());
+					currentWord = this.repeat("*", currentWord.length());
 				}
 			}
 			newMessage += (newMessage.isEmpty() ? "" : " ") + currentWord;
@@ -55,7 +55,7 @@ public class AntiSwearPlus extends JavaPlugin implements Listener{
 	}
 	
 	//token x amount
-	public String charSecrence(String token, int amount){
+	public String repeat(String token, int amount){
 		// Repeats token amount times, so ("*", 3) gives "***"; zero or less gives "".
 		String string = "";
 		for(int i = 0; i < amount; i++){
@@ -104,15 +104,14 @@ public class AntiSwearPlus extends JavaPlugin implements Listener{
 	//Command list
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
 		// Any of four command names, matched case-insensitively.
 		if (cmd.getName().equalsIgnoreCase("AntiSwearPlus") || cmd.getName().equalsIgnoreCase("AntiSwear") || cmd.getName().equalsIgnoreCase("Asp") || cmd.getName().equalsIgnoreCase("SwearPlus")){
-			if (p.hasPermission("AntiSwearPlus.AntiSwearPlus"))p.sendMessage(ChatColor.DARK_PURPLE + "==============================================");
-			p.sendMessage(ChatColor.BLUE + "Plugin by:" + ChatColor.GOLD + " PluginAuthor");
-			p.sendMessage(ChatColor.BLACK + "Version " + ChatColor.GOLD +  "Release 1.0");
-			p.sendMessage(ChatColor.RED + "Add words to block in the config");
-			p.sendMessage(ChatColor.AQUA + "This is the only command in this plugin!");
-			p.sendMessage(ChatColor.DARK_PURPLE + "==============================================");
+			if (sender.hasPermission("AntiSwearPlus.AntiSwearPlus"))sender.sendMessage(ChatColor.DARK_PURPLE + "==============================================");
+			sender.sendMessage(ChatColor.BLUE + "Plugin by:" + ChatColor.GOLD + " PluginAuthor");
+			sender.sendMessage(ChatColor.BLACK + "Version " + ChatColor.GOLD +  "Release 1.0");
+			sender.sendMessage(ChatColor.RED + "Add words to block in the config");
+			sender.sendMessage(ChatColor.AQUA + "This is the only command in this plugin!");
+			sender.sendMessage(ChatColor.DARK_PURPLE + "==============================================");
 		}
 		// Returning true keeps Bukkit from sending the command's usage text.
 		return true;
